@@ -1,0 +1,42 @@
+package oblenia.iwanna.object.stage5;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+
+import oblenia.iwanna.object.block.BlockMove;
+import oblenia.iwanna.object.player.bullet.Bullet;
+
+// 移動ブロック
+public class Block604Move extends BlockMove {
+    public Block604Move(int mPx, int mPy) {
+        super(mPx, mPy, 10, 32);
+        animeRect = new Rect(mPx, mPy, mPx + 10, mPy + 32);
+        // Starts moving right at 2 pixels per tick.
+        vx = 2;
+    }
+
+    @Override
+    public void draw(Canvas canvas, Paint paint, int counter, int offset) {
+        paint.setColor(Color.GRAY);
+        animeRect.offsetTo(getLeft() - counter, getTop() - offset);
+        canvas.drawRect(animeRect, paint);
+    }
+
+    // 移動ブロックの動き
+    @Override
+    protected void behavior() {
+        // Bounces by reversing direction whenever a side collides, then hakidashiX pushes it out
+        // of the overlap.
+        if (collisionLeft() || collisionRight()) {
+            vx *= -1;
+        }
+        hakidashiX();
+    }
+
+    @Override
+    public void collisionBullet(Bullet tmp) {
+
+    }
+}

@@ -1,0 +1,45 @@
+package oblenia.iwanna.object.stage5;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
+
+import oblenia.iwanna.object.block.BlockMove;
+import oblenia.iwanna.object.player.bullet.Bullet;
+
+// 移動ブロック
+public class Block_Move2 extends BlockMove {
+    /**
+     * ix and iy set a constant velocity; the block never changes it itself.
+     */
+    public Block_Move2(int mPx, int mPy, int ix, int iy) {
+        super(mPx, mPy, 96, 16);
+        vy = iy;
+        vx = ix;
+        animeRect = new Rect(mPx, mPy, mPx + 96, mPy + 16);
+        // throughable lets the player pass through this platform under the base class rules.
+        throughable = true;
+    }
+
+    @Override
+    public void draw(Canvas canvas, Paint paint, int counter, int offset) {
+        paint.setColor(Color.GRAY);
+        animeRect.offsetTo(getLeft() - counter, getTop() - offset);
+        canvas.drawRect(animeRect, paint);
+    }
+
+    // 画面外に出たら消える
+    @Override
+    protected void behavior() {
+        // Removed as soon as it leaves the screen, so it never returns once off screen.
+        if (!inScreen()) {
+            destroy = true;
+        }
+    }
+
+    @Override
+    public void collisionBullet(Bullet tmp) {
+
+    }
+}

@@ -1,0 +1,50 @@
+package oblenia.iwanna.object.stage5;
+
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+
+import oblenia.iwanna.activity.MainActivity;
+import oblenia.iwanna.activity.R;
+import oblenia.iwanna.object.Enemy.Obstacle;
+
+public class EnemyWaveSpike2 extends Obstacle{
+	/**
+	 * Lives 38 frames; moving at 5 px per frame, it travels about 185 px before vanishing.
+	 */
+	private int count = 0;
+
+	public EnemyWaveSpike2(int px, int py) {
+		super(px, py, 32, 32, 0, 1);
+
+		bmp = BitmapFactory.decodeResource(MainActivity.resource, R.drawable.s2_wave_spike);
+		rect = new Rect(0, 0, 32, 32);
+		animeRect = new Rect(-32, -32,0,0);
+
+		animeCollision = true;
+
+		setVx(5);
+	}
+
+	protected void behavior() {
+		count++;
+		if(count == 38)
+			destroy = true;
+	}
+
+	@Override
+	public void overlapPlayer() {
+	}
+
+	public void draw(Canvas canvas, Paint paint,int scrollX,int scrollY) {
+		// Frames 3 to 35 show the raised second sprite column. The first and last frames use the
+		// low sprite.
+		if(count >= 3 && count <= 35)
+			rect.offsetTo(32,0);
+		else
+			rect.offsetTo(0,0);
+		animeRect.offsetTo(getLeft() - scrollX, getTop() - scrollY);
+		canvas.drawBitmap(bmp, rect, animeRect, paint);
+	}
+}

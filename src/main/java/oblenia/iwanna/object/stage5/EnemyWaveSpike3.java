@@ -1,0 +1,49 @@
+package oblenia.iwanna.object.stage5;
+
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+
+import oblenia.iwanna.activity.MainActivity;
+import oblenia.iwanna.activity.R;
+import oblenia.iwanna.object.Enemy.Obstacle;
+
+public class EnemyWaveSpike3 extends Obstacle{
+	/**
+	 * Lives 45 frames moving left at 5 px per frame, so it travels about 220 px.
+	 */
+	private int count = 0;
+
+	public EnemyWaveSpike3(int px, int py) {
+		super(px, py, 32, 32, 0, 1);
+
+		bmp = BitmapFactory.decodeResource(MainActivity.resource, R.drawable.s2_wave_spike);
+		rect = new Rect(0, 0, 32, 32);
+		animeRect = new Rect(-32, -32,0,0);
+
+		animeCollision = true;
+
+		setVx(-5);
+	}
+
+	protected void behavior() {
+		count++;
+		if(count == 45)
+			destroy = true;
+	}
+
+	@Override
+	public void overlapPlayer() {
+	}
+
+	public void draw(Canvas canvas, Paint paint,int scrollX,int scrollY) {
+		// Shows the raised sprite from frame 3 to frame 42, which is 3 frames before removal.
+		if(count >= 3 && count <= 42)
+			rect.offsetTo(32,0);
+		else
+			rect.offsetTo(0,0);
+		animeRect.offsetTo(getLeft() - scrollX, getTop() - scrollY);
+		canvas.drawBitmap(bmp, rect, animeRect, paint);
+	}
+}

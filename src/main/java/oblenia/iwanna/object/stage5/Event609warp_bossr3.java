@@ -1,0 +1,55 @@
+package oblenia.iwanna.object.stage5;
+
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+
+import oblenia.iwanna.activity.MainActivity;
+import oblenia.iwanna.activity.R;
+import oblenia.iwanna.object.event.GameEvent;
+
+/**
+ * Warp to stage "bossr3" that is present only while flag 9 is unset. Event611Createwarp_boss5
+ * reads the same flag.
+ */
+public class Event609warp_bossr3 extends GameEvent {
+	public Event609warp_bossr3(int px, int py) {
+		super(px, py, 32, 32);
+		bmp = BitmapFactory.decodeResource(MainActivity.resource, R.drawable.event_warp);
+		rect = new Rect(0, 0, 32, 32);
+		animeRect = new Rect(-32, -32, 0, 0);
+	}
+
+	@Override
+	public void touchEvent() {
+	}
+
+	@Override
+	public void move() {
+		// Once flag 9 is set, this warp removes itself.
+		if (MainActivity.mainView.getFlag(9)) {
+			destroy = true;
+		}
+	}
+
+	@Override
+	public void draw(Canvas canvas, Paint paint, int scroll_x, int scroll_y) {
+		// Draw checks flag 9 itself, so the warp stops showing as soon as the flag is set, without
+		// depending on destroy.
+		if (!MainActivity.mainView.getFlag(9)) {
+			animeRect.offsetTo(getLeft() - scroll_x, getTop() - scroll_y);
+			canvas.drawBitmap(bmp, rect, animeRect, paint);
+		}
+	}
+
+	@Override
+	public void overlapEvent() {
+		// Loads "bossr3" with the start arguments 12 and 13.
+		MainActivity.mainView.createStage("bossr3", 12, 13);
+	}
+
+	@Override
+	public void everyOverlapEvent() {
+	}
+}
