@@ -49,8 +49,7 @@ public class ArrowButton extends Button {
             player.inputButtom();
             directionY = 1;
         }
-        // The left sector starts at 112, not 113, on the lower side.
-        if (s <= -113 || 112 <= s) {
+        if (s <= -113 || 113 <= s) {
             player.inputLeft();
             directionX = -1;
         }

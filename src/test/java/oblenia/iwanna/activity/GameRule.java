@@ -1,0 +1,81 @@
+package oblenia.iwanna.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import oblenia.iwanna.Sound.Sound;
+
+/** Starts MainActivity as the title does, and drives it frame by frame and touch by touch. */
+class GameRule {
+    static final int[] PAD = {110, 370}, RIGHT = {170, 370}, LEFT = {50, 370}, UP = {110, 300},
+            ATTACK = {600, 400}, JUMP = {720, 400};
+
+    ActivityController<MainActivity> controller;
+    MainView view;
+
+    GameRule(boolean load) {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Sound.setContext(RuntimeEnvironment.getApplication());
+        controller = Robolectric.buildActivity(MainActivity.class,
+                new android.content.Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                        .putExtra("load", load)).setup();
+        view = MainActivity.mainView;
+    }
+
+    /** Runs n frames, each drawn as the screen would draw it. */
+    void frames(int n) {
+        Bitmap screen = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < n; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            view.draw(new Canvas(screen));
+        }
+    }
+
+    /** A touch at a point of the virtual 800x480 screen. */
+    void touch(int action, int[] p) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action,
+                p[0] * view.getWidth() / 800f, p[1] * view.getHeight() / 480f, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    void hold(int[] p, int frames) {
+        touch(MotionEvent.ACTION_DOWN, p);
+        frames(frames);
+        touch(MotionEvent.ACTION_UP, p);
+    }
+
+    void tap() {
+        touch(MotionEvent.ACTION_DOWN, new int[]{400, 100});
+        touch(MotionEvent.ACTION_UP, new int[]{400, 100});
+    }
+
+    /** Puts the player standing in tile (col, row). */
+    void place(int col, int row) {
+        view.player.setPx(col * 32 + 10);
+        view.player.setPy(row * 32 + 11);
+        view.player.setVy(0);
+    }
+
+    /** The colour at a point of the virtual screen, as drawn now. */
+    int pixel(int x, int y) {
+        Bitmap bitmap = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.scale(800f / view.getWidth(), 480f / view.getHeight());
+        view.draw(canvas);
+        return bitmap.getPixel(x, y);
+    }
+}
