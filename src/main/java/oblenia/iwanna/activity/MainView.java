@@ -24,6 +24,7 @@ import oblenia.iwanna.Button.JumpButton;
 import oblenia.iwanna.library.CreateBlocks;
 import oblenia.iwanna.library.CreateEnemys;
 import oblenia.iwanna.library.CreateEvent;
+import oblenia.iwanna.library.CreateItem;
 import oblenia.iwanna.library.CreateStage;
 import oblenia.iwanna.object.ActiveObject;
 import oblenia.iwanna.object.Enemy.Enemy;
@@ -249,6 +250,23 @@ public class MainView extends View {
         playerItem = new PlayerItem();
         changePlayer(new NormalPlayer(0, 0));
         createStage("stage0", 2, 13);
+    }
+
+    /** Restores the last save; with none, starts a new game. */
+    public void load() {
+        SharedPreferences save = getContext().getSharedPreferences("save", Context.MODE_PRIVATE);
+        if (!save.contains("stage")) {
+            newGame();
+            return;
+        }
+        flags = new Flags();
+        for (int i = 0; i < flags.size(); i++) flags.setFlag(i, save.getBoolean("flag" + i, false));
+        playerItem = new PlayerItem();
+        CreateItem creator = new CreateItem();
+        for (int i = 0; i < save.getInt("items", 0); i++) playerItem.addItem(creator.createItem(save.getInt("item" + i, 0)));
+        changePlayer(new NormalPlayer(0, 0));
+        player.loadWeapon(save.getInt("weapon", 0));
+        createStage(save.getString("stage", null), save.getInt("col", 0), save.getInt("row", 0));
     }
 
     /** Stores the stage, the tile, the lasting flags, the weapon and the held items. */
