@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import oblenia.iwanna.Button.ArrowButton;
 import oblenia.iwanna.Sound.Sound;
 import oblenia.iwanna.object.Enemy.Enemy;
 import oblenia.iwanna.object.lastBoss.Event706warp_to_start;
@@ -76,6 +77,16 @@ public class Stage0Test {
         game.place(17, 13);
         game.hold(GameRule.RIGHT, 40);
         assertEquals(20 * 32 - 1, view.player.getRight());
+    }
+
+    @Test
+    public void padSectorsAreSymmetric() {
+        ArrowButton pad = new ArrowButton(110, 370, 90);
+        pad.touchEvent(110 - 30, 370 + 74, view.player);   // 112 degrees: down only
+        assertEquals(1, view.player.getDirection());
+        pad.isNotTouch();
+        pad.touchEvent(110 - 32, 370 + 74, view.player);   // 113 degrees: down and left
+        assertEquals(0, view.player.getDirection());
     }
 
     @Test
