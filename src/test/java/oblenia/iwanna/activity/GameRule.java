@@ -24,9 +24,10 @@ class GameRule {
 
     ActivityController<MainActivity> controller;
     MainView view;
+    private Bitmap screen;
 
     GameRule(boolean load) {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100000000, 0));
         Sound.setContext(RuntimeEnvironment.getApplication());
         controller = Robolectric.buildActivity(MainActivity.class,
                 new android.content.Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
@@ -36,7 +37,7 @@ class GameRule {
 
     /** Runs n frames, each drawn as the screen would draw it. */
     void frames(int n) {
-        Bitmap screen = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        if (screen == null) screen = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
         for (int i = 0; i < n; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             view.draw(new Canvas(screen));
