@@ -90,6 +90,10 @@ public class MainView extends View {
 
     private void update() {
         int stage = stageCount;
+        // The ivy's cling lasts one drawn frame (NormalPlayer clears it in draw), so overlaps are
+        // renewed before the input and the move read it.
+        for (int i = 0; i < events.size() && stage == stageCount; i++) player.collisionEvent(events.get(i));
+        if (stage != stageCount) return;
         for (Button button : buttons) button.isNotTouch();
         player.noInput();
         for (int i = 0; i < pointers.size(); i++) {

@@ -53,6 +53,23 @@ class GameRule {
         event.recycle();
     }
 
+    /** A second finger goes down (or up) at q while the first stays at p. */
+    void secondTouch(int action, int[] p, int[] q) {
+        MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        ids[1].id = 1;
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        int[][] points = {p, q};
+        for (int i = 0; i < 2; i++) {
+            at[i].x = points[i][0] * view.getWidth() / 800f;
+            at[i].y = points[i][1] * view.getHeight() / 480f;
+        }
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+                2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
     void hold(int[] p, int frames) {
         touch(MotionEvent.ACTION_DOWN, p);
         frames(frames);
