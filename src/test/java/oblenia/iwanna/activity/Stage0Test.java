@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import oblenia.iwanna.Button.ArrowButton;
 import oblenia.iwanna.Sound.Sound;
@@ -140,7 +141,7 @@ public class Stage0Test {
         view.player.loadWeapon(2);
         game.place(8, 13);
         game.hold(GameRule.RIGHT, 12);
-        SharedPreferences save = RuntimeEnvironment().getSharedPreferences("save", Context.MODE_PRIVATE);
+        SharedPreferences save = RuntimeEnvironment.getApplication().getSharedPreferences("save", Context.MODE_PRIVATE);
         assertEquals("stage0", save.getString("stage", null));
         assertEquals(10, save.getInt("col", -1));
         assertEquals(13, save.getInt("row", -1));
@@ -151,10 +152,6 @@ public class Stage0Test {
         assertEquals(2, save.getInt("item0", -1));
         Object point = view.events.stream().filter(e -> e instanceof Event001save).findFirst().get();
         assertEquals(1, field(Event001save.class, point, "flame"));
-    }
-
-    private static Context RuntimeEnvironment() {
-        return org.robolectric.RuntimeEnvironment.getApplication();
     }
 
     @Test
