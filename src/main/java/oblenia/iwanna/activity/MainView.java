@@ -92,7 +92,7 @@ public class MainView extends View {
         int stage = stageCount;
         // The ivy's cling lasts one drawn frame (NormalPlayer clears it in draw), so overlaps are
         // renewed before the input and the move read it.
-        for (int i = 0; i < events.size() && stage == stageCount; i++) player.collisionEvent(events.get(i));
+        collisionEvents(stage);
         if (stage != stageCount) return;
         for (Button button : buttons) button.isNotTouch();
         player.noInput();
@@ -118,7 +118,7 @@ public class MainView extends View {
         for (int i = 0; i < bullets.size() && stage == stageCount; i++) bullets.get(i).move();
 
         for (int i = 0; i < enemys.size() && stage == stageCount; i++) player.collisionEnemy(enemys.get(i));
-        for (int i = 0; i < events.size() && stage == stageCount; i++) player.collisionEvent(events.get(i));
+        collisionEvents(stage);
         for (int i = 0; i < enemys.size() && stage == stageCount; i++) {
             for (int j = 0; j < bullets.size() && stage == stageCount; j++) enemys.get(i).collisionBullet(bullets.get(j));
         }
@@ -129,6 +129,11 @@ public class MainView extends View {
         for (int i = events.size() - 1; i >= 0; i--) if (events.get(i).isDestroy()) events.remove(i);
         for (int i = bullets.size() - 1; i >= 0; i--) if (bullets.get(i).isDestroy()) bullets.remove(i);
         scroll();
+    }
+
+    /** The player meets each event, until one of them starts another stage. */
+    private void collisionEvents(int stage) {
+        for (int i = 0; i < events.size() && stage == stageCount; i++) player.collisionEvent(events.get(i));
     }
 
     /** The scroll follows the player's centre, clamped to the area. */

@@ -88,6 +88,13 @@ class GameRule {
         view.player.setVy(0);
     }
 
+    /** A private field of the game's own code, read as it stands. */
+    static Object field(Class<?> type, Object owner, String name) throws Exception {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+
     /** The colour at a point of the virtual screen, as drawn now. */
     int pixel(int x, int y) {
         Bitmap bitmap = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);

@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.media.MediaPlayer;
 import android.view.MotionEvent;
 
-import java.lang.reflect.Field;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,9 +40,7 @@ public class MenuTest {
     }
 
     private static MediaPlayer bgm() throws Exception {
-        Field field = Sound.class.getDeclaredField("bgm");
-        field.setAccessible(true);
-        return (MediaPlayer) field.get(null);
+        return (MediaPlayer) GameRule.field(Sound.class, null, "bgm");
     }
 
     @Test

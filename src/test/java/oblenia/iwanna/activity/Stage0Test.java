@@ -12,8 +12,6 @@ import android.graphics.Color;
 import android.media.SoundPool;
 import android.view.MotionEvent;
 
-import java.lang.reflect.Field;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,12 +42,6 @@ public class Stage0Test {
         game.frames(2);
     }
 
-    private static Object field(Class<?> type, Object owner, String name) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
-    }
-
     @Test
     public void newGameShowsStage0WithThePlayerAtTheEntry() throws Exception {
         assertEquals("stage0", view.stageName);
@@ -58,8 +50,8 @@ public class Stage0Test {
         int y = view.player.getPy();
         game.frames(10);
         assertEquals(y, view.player.getPy());
-        assertEquals("stage0", field(Sound.class, null, "name"));
-        assertTrue(((android.media.MediaPlayer) field(Sound.class, null, "bgm")).isPlaying());
+        assertEquals("stage0", GameRule.field(Sound.class, null, "name"));
+        assertTrue(((android.media.MediaPlayer) GameRule.field(Sound.class, null, "bgm")).isPlaying());
         assertEquals(Color.rgb(255, 80, 120), game.pixel(3, 3));            // a heart
         assertEquals(Color.rgb(128, 128, 128), game.pixel(16, 14 * 32 + 16)); // a floor tile
         assertEquals(Color.rgb(60, 34, 30), game.pixel(400, 20));           // the background
@@ -151,7 +143,7 @@ public class Stage0Test {
         assertEquals(1, save.getInt("items", -1));
         assertEquals(2, save.getInt("item0", -1));
         Object point = view.events.stream().filter(e -> e instanceof Event001save).findFirst().get();
-        assertEquals(1, field(Event001save.class, point, "flame"));
+        assertEquals(1, GameRule.field(Event001save.class, point, "flame"));
     }
 
     @Test
@@ -176,7 +168,7 @@ public class Stage0Test {
         game.hold(GameRule.RIGHT, 30);
         assertEquals(0, view.player.getHp());
         assertEquals(1, view.enemys.stream().filter(e -> e instanceof Head).count());
-        SoundPool pool = (SoundPool) field(Sound.class, null, "sp");
+        SoundPool pool = (SoundPool) GameRule.field(Sound.class, null, "sp");
         assertTrue(shadowOf(pool).wasResourcePlayed(R.raw.death));
         assertTrue(shadowOf(pool).wasResourcePlayed(R.raw.death_jingle));
         assertEquals(Color.rgb(120, 0, 0), game.pixel(200, 60));
