@@ -122,13 +122,16 @@ public class Sound{
     }
 
     /**
-     * The same name resumes the current player. A new name stops the old player and creates a
-     * fresh one that loops.
+     * The same name resumes the current player. A new name stops and releases the old player and
+     * creates a fresh one that loops.
      */
     public static void startBgm(String name){
         if(!Sound.name.equals(name)){
             Sound.name = name;
-            if(bgm != null) bgm.stop();
+            if(bgm != null) {
+                bgm.stop();
+                bgm.release();
+            }
             switch (Bgm.getBgm(name)){
                 case stage0:
                     bgm = MediaPlayer.create(context, R.raw.stage0);
@@ -178,6 +181,7 @@ public class Sound{
     public static void stopBgm(){
         if(bgm != null) {
             bgm.stop();
+            bgm.release();
         }
         // Clearing the name makes the next startBgm build a new player even for the same track.
         bgm = null;

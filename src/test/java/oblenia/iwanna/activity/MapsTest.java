@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -12,7 +15,9 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import oblenia.iwanna.Sound.Sound;
 import oblenia.iwanna.library.CreateBlocks;
 import oblenia.iwanna.library.CreateEnemys;
 import oblenia.iwanna.library.CreateEvent;
@@ -135,18 +140,20 @@ public class MapsTest {
     }
 
     @Test
-    public void eachDifficultyWarpSetsItsFlagsAndKeepsOnlyItsSavePoints() {
+    public void eachDifficultyWarpSetsItsFlagsAndKeepsOnlyItsSavePoints() throws Exception {
         boolean[][] flags = {{false, false, false}, {true, false, false}, {true, true, false}, {true, true, true}};
         for (int i = 0; i < 4; i++) {
             String id = "Event10" + (5 + i);
             view.newGame();
             if (i == 3) view.flagOn(3);
             Player kid = view.player;
+            MediaPlayer music = (MediaPlayer) GameRule.field(Sound.class, null, "bgm");
             GameEvent warp = view.events.stream().filter(e -> e.getClass().getSimpleName().startsWith(id)).findFirst().get();
             kid.setPx(warp.getPx() + 10);
             kid.setPy(warp.getPy() + 11);
             game.frames(2);
             assertEquals("stage1", view.stageName);
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).getState());
             assertEquals(1, kid.getCenterX() / 32);
             for (int f = 0; f < 3; f++) assertEquals(flags[i][f], view.getFlag(f));
             assertEquals(i == 3 ? 0 : 1, view.playerItem.numberOfItem());

@@ -129,6 +129,9 @@ public class MenuTest {
         dialog.onBackPressed();
         assertFalse(dialog.isShowing());
         assertEquals(0, view.player.getWeaponNumber());
+        view.playerItem.removeItem(view.playerItem.getItem(0));
+        shadowOf(activity).clickMenuItem(MainActivity.MENU_WEAPON);
+        assertArrayEquals(new CharSequence[]{"ハンドガン"}, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems());
     }
 
     @Test

@@ -19,10 +19,7 @@ public class PlayerItem {
         return result;
     }
 
-    /**
-     * The argument is a PlayerItem, not an Item.
-     */
-    public void removeItem(PlayerItem item) {
+    public void removeItem(Item item) {
         items.remove(item);
     }
 

@@ -348,7 +348,7 @@ public class ReversePlayer extends Player{
 		if(centerX == 13){
 			if(top % 32 <= 32 - getCenterX() % 32 / 2) return true;
 		}else if(left == 13){
-			if(top % 32 <= 16 && MainActivity.mainView.getArea(getTopLine(), getLeftLine() + 1) != 8)
+			if(top % 32 <= 16 && MainActivity.mainView.getArea(getTopLine(), getLeftLine() + 1) != 14)
 				return true;
 		}else if(right == 13){
 			return true;
@@ -380,8 +380,8 @@ public class ReversePlayer extends Player{
 			}else if(area >= 9 && area <= 14){
 				if(center < 9 || center > 14){
 					// Slope tiles 9 to 14 block the bottom only when the head tile is not a slope,
-					// the top row is below the bottom row and the player moved down.
-					if(getTopLine() > getButtomLine() && getFormerY() < getPy())//一個前が一個後より上でかつ
+					// the bottom row is below the top row and the player moved down.
+					if(getButtomLine() > getTopLine() && getFormerY() < getPy())//一個前が一個後より上でかつ
 						return true;
 				}
 			}else if(area == 16){
@@ -493,7 +493,7 @@ public class ReversePlayer extends Player{
 		if(centerX == 13){
 			if(getTop() % 32 <= 32 - getCenterX() % 32 / 2) return true;
 		}else if(left == 13){
-			if(getTop() % 32 <= 16 && MainActivity.mainView.getArea(getTopLine(),getLeftLine() + 1) != 8)
+			if(getTop() % 32 <= 16 && MainActivity.mainView.getArea(getTopLine(),getLeftLine() + 1) != 14)
 				return true;
 		}else if(right == 13){
 			return true;
