@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -93,6 +94,11 @@ class GameRule {
         java.lang.reflect.Field field = type.getDeclaredField(name);
         field.setAccessible(true);
         return field.get(owner);
+    }
+
+    /** The music player that Sound holds now. */
+    static MediaPlayer bgm() throws Exception {
+        return (MediaPlayer) field(Sound.class, null, "bgm");
     }
 
     /** The colour at a point of the virtual screen, as drawn now. */

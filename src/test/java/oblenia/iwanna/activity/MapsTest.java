@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import oblenia.iwanna.Sound.Sound;
 import oblenia.iwanna.library.CreateBlocks;
 import oblenia.iwanna.library.CreateEnemys;
 import oblenia.iwanna.library.CreateEvent;
@@ -147,7 +146,7 @@ public class MapsTest {
             view.newGame();
             if (i == 3) view.flagOn(3);
             Player kid = view.player;
-            MediaPlayer music = (MediaPlayer) GameRule.field(Sound.class, null, "bgm");
+            MediaPlayer music = GameRule.bgm();
             GameEvent warp = view.events.stream().filter(e -> e.getClass().getSimpleName().startsWith(id)).findFirst().get();
             kid.setPx(warp.getPx() + 10);
             kid.setPy(warp.getPy() + 11);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.media.MediaPlayer;
 import android.view.MotionEvent;
 
 import org.junit.Test;
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import oblenia.iwanna.Sound.Sound;
 import oblenia.iwanna.library.CreateBlocks;
 import oblenia.iwanna.library.CreateEnemys;
 import oblenia.iwanna.object.Enemy.Enemy;
@@ -37,10 +35,6 @@ public class MenuTest {
         shadowOf(activity).clickMenuItem(MainActivity.MENU_WEAPON);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(view.playerItem.numberOfItem() - 1);
         assertEquals(number, view.player.getWeaponNumber());
-    }
-
-    private static MediaPlayer bgm() throws Exception {
-        return (MediaPlayer) GameRule.field(Sound.class, null, "bgm");
     }
 
     @Test
@@ -194,18 +188,18 @@ public class MenuTest {
     public void exitReturnsToTheTitleAndStopsTheMusic() throws Exception {
         shadowOf(activity).clickMenuItem(MainActivity.MENU_EXIT);
         assertTrue(activity.isFinishing());
-        assertNull(bgm());
+        assertNull(GameRule.bgm());
     }
 
     @Test
     public void leavingPausesTheGameAndMusicAndReturningResumes() throws Exception {
         game.controller.pause();
-        assertFalse(bgm().isPlaying());
+        assertFalse(GameRule.bgm().isPlaying());
         int x = view.player.getPx();
         game.hold(GameRule.RIGHT, 10);
         assertEquals(x, view.player.getPx());
         game.controller.resume();
-        assertTrue(bgm().isPlaying());
+        assertTrue(GameRule.bgm().isPlaying());
         game.hold(GameRule.RIGHT, 10);
         assertTrue(view.player.getPx() > x);
     }

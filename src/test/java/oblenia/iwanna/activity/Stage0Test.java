@@ -51,7 +51,7 @@ public class Stage0Test {
         game.frames(10);
         assertEquals(y, view.player.getPy());
         assertEquals("stage0", GameRule.field(Sound.class, null, "name"));
-        assertTrue(((android.media.MediaPlayer) GameRule.field(Sound.class, null, "bgm")).isPlaying());
+        assertTrue(GameRule.bgm().isPlaying());
         assertEquals(Color.rgb(255, 80, 120), game.pixel(3, 3));            // a heart
         assertEquals(Color.rgb(128, 128, 128), game.pixel(16, 14 * 32 + 16)); // a floor tile
         assertEquals(Color.rgb(60, 34, 30), game.pixel(400, 20));           // the background
