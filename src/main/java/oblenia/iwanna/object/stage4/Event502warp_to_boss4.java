@@ -33,10 +33,9 @@ public class Event502warp_to_boss4 extends GameEvent {
     }
 
     @Override
-    public void draw(Canvas canvas, Paint paint, int counter, int offset) {
-        // counter and offset are the scroll amounts, so subtracting them converts world position
-        // to screen position.
-        animeRect.offsetTo(getLeft() - counter, getTop() - offset);
+    public void draw(Canvas canvas, Paint paint, int scrollX, int scrollY) {
+        // Subtracting the scroll amounts converts world position to screen position.
+        animeRect.offsetTo(getLeft() - scrollX, getTop() - scrollY);
         canvas.drawBitmap(bmp, rect, animeRect, paint);
     }
 

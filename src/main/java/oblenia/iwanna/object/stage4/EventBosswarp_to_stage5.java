@@ -32,9 +32,9 @@ public class EventBosswarp_to_stage5 extends GameEvent {
     }
 
     @Override
-    public void draw(Canvas canvas, Paint paint, int counter, int offset) {
+    public void draw(Canvas canvas, Paint paint, int scrollX, int scrollY) {
         // Subtracting the scroll values turns world coordinates into screen coordinates.
-        animeRect.offsetTo(getLeft() - counter, getTop() - offset);
+        animeRect.offsetTo(getLeft() - scrollX, getTop() - scrollY);
         canvas.drawBitmap(bmp, rect, animeRect, paint);
     }
 

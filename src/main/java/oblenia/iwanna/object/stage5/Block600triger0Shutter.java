@@ -28,12 +28,12 @@ public class Block600triger0Shutter extends BlockMove {
     }
 
     @Override
-    public void draw(Canvas canvas, Paint paint, int counter, int offset) {
+    public void draw(Canvas canvas, Paint paint, int scrollX, int scrollY) {
         // Only the rightmost count pixels are shown, so the shutter appears to slide out from its
         // right edge.
         rect.set(96 - count, 0, 96, 9);
         animeRect.set(96 - count, 0, 96, 9);
-        animeRect.offsetTo(getRight() - count - counter, getTop() - offset);
+        animeRect.offsetTo(getRight() - count - scrollX, getTop() - scrollY);
         canvas.drawBitmap(bmp, rect, animeRect, paint);
     }
 

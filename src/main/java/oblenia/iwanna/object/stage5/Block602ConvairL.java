@@ -33,8 +33,8 @@ public class Block602ConvairL extends BlockNotMove {
     }
 
     @Override
-    public void draw(Canvas canvas, Paint paint, int counter, int offset) {
-        animeRect.offsetTo(getLeft() - counter, getTop() - offset);
+    public void draw(Canvas canvas, Paint paint, int scrollX, int scrollY) {
+        animeRect.offsetTo(getLeft() - scrollX, getTop() - scrollY);
         // Frame n is taken from x = n * 32 in the sprite sheet.
         rect.offsetTo(flame * 32, 0);
         canvas.drawBitmap(bmp, rect, animeRect, paint);

@@ -30,8 +30,8 @@ public class Block603ConvairR extends BlockNotMove {
     }
 
     @Override
-    public void draw(Canvas canvas, Paint paint, int counter, int offset) {
-        animeRect.offsetTo(getLeft() - counter, getTop() - offset);
+    public void draw(Canvas canvas, Paint paint, int scrollX, int scrollY) {
+        animeRect.offsetTo(getLeft() - scrollX, getTop() - scrollY);
         // Source rect steps 32 pixels per frame across the sheet.
         rect.offsetTo(flame * 32, 0);
         canvas.drawBitmap(bmp, rect, animeRect, paint);

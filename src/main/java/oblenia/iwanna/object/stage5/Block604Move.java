@@ -18,9 +18,9 @@ public class Block604Move extends BlockMove {
     }
 
     @Override
-    public void draw(Canvas canvas, Paint paint, int counter, int offset) {
+    public void draw(Canvas canvas, Paint paint, int scrollX, int scrollY) {
         paint.setColor(Color.GRAY);
-        animeRect.offsetTo(getLeft() - counter, getTop() - offset);
+        animeRect.offsetTo(getLeft() - scrollX, getTop() - scrollY);
         canvas.drawRect(animeRect, paint);
     }
 

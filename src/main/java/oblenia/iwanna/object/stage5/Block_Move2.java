@@ -23,9 +23,9 @@ public class Block_Move2 extends BlockMove {
     }
 
     @Override
-    public void draw(Canvas canvas, Paint paint, int counter, int offset) {
+    public void draw(Canvas canvas, Paint paint, int scrollX, int scrollY) {
         paint.setColor(Color.GRAY);
-        animeRect.offsetTo(getLeft() - counter, getTop() - offset);
+        animeRect.offsetTo(getLeft() - scrollX, getTop() - scrollY);
         canvas.drawRect(animeRect, paint);
     }
 

@@ -69,12 +69,12 @@ public class Enemy600LongSpike extends Obstacle {
 
     // 描画
     @Override
-    public void draw(Canvas canvas, Paint paint, int counter, int offset) {
+    public void draw(Canvas canvas, Paint paint, int scrollX, int scrollY) {
         // The source rect grows upward from the bottom half of the sheet while the drawn rect is
         // shifted up by count to match.
         rect.set(32, 32 - count, 64, 64);
         animeRect.set(0, 0, 32, 32 + count);
-        animeRect.offsetTo(getLeft() - counter, getTop() - count - offset);
+        animeRect.offsetTo(getLeft() - scrollX, getTop() - count - scrollY);
         canvas.drawBitmap(bmp, rect, animeRect, paint);
     }
 

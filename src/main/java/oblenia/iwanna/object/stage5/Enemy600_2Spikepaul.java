@@ -37,9 +37,9 @@ public class Enemy600_2Spikepaul extends Enemy {
 
     // 描画
     @Override
-    public void draw(Canvas canvas, Paint paint, int counter, int offset) {
+    public void draw(Canvas canvas, Paint paint, int scrollX, int scrollY) {
         // Converts world position to screen position using the scroll values.
-        animeRect.offsetTo(getLeft() - counter, getTop() - offset);
+        animeRect.offsetTo(getLeft() - scrollX, getTop() - scrollY);
         canvas.drawBitmap(bmp, rect, animeRect, paint);
     }
 }

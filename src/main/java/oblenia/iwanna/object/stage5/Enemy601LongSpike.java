@@ -68,11 +68,11 @@ public class Enemy601LongSpike extends Obstacle {
 
     // 描画
     @Override
-    public void draw(Canvas canvas, Paint paint, int counter, int offset) {
+    public void draw(Canvas canvas, Paint paint, int scrollX, int scrollY) {
         // Source and destination both grow downward by count, up to 32 extra pixels.
         rect.set(0, 0, 32, 32 + count);
         animeRect.set(0, 0, 32, 32 + count);
-        animeRect.offsetTo(getLeft() - counter, getTop() - offset);
+        animeRect.offsetTo(getLeft() - scrollX, getTop() - scrollY);
         canvas.drawBitmap(bmp, rect, animeRect, paint);
     }
 

@@ -73,11 +73,10 @@ public class Enemy602SpikeTrap extends Obstacle {
 
     // 描画
     @Override
-    public void draw(Canvas canvas, Paint paint, int counter, int offset) {
+    public void draw(Canvas canvas, Paint paint, int scrollX, int scrollY) {
         // The trap is invisible until triggered.
         if (triger) {
-            // This counter is the scroll parameter, which hides the field of the same name.
-            animeRect.offsetTo(getLeft() - 3 - counter, getTop() - offset);
+            animeRect.offsetTo(getLeft() - 3 - scrollX, getTop() - scrollY);
             canvas.drawBitmap(bmp, rect, animeRect, paint);
         }
     }

@@ -68,9 +68,9 @@ public class Enemy603triger0SpikeTrap extends Obstacle {
 
     // 描画
     @Override
-    public void draw(Canvas canvas, Paint paint, int counter, int offset) {
+    public void draw(Canvas canvas, Paint paint, int scrollX, int scrollY) {
         if (triger) {
-            animeRect.offsetTo(getLeft() - 3 - counter, getTop() - offset);
+            animeRect.offsetTo(getLeft() - 3 - scrollX, getTop() - scrollY);
             canvas.drawBitmap(bmp, rect, animeRect, paint);
         }
     }

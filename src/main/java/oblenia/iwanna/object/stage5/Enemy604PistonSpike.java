@@ -76,11 +76,11 @@ public class Enemy604PistonSpike extends Enemy {
 
     // 描画
     @Override
-    public void draw(Canvas canvas, Paint paint, int counter, int offset) {
+    public void draw(Canvas canvas, Paint paint, int scrollX, int scrollY) {
         // Draw height equals count, so nothing is drawn before the spike extends.
         rect.set(0, 0, 32, count);
         animeRect.set(0, 0, 32, count);
-        animeRect.offsetTo(getLeft() - counter, getTop() - offset);
+        animeRect.offsetTo(getLeft() - scrollX, getTop() - scrollY);
         canvas.drawBitmap(bmp, rect, animeRect, paint);
     }
 }

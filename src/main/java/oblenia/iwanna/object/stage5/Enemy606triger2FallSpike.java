@@ -47,10 +47,10 @@ public class Enemy606triger2FallSpike extends Obstacle {
     }
 
     @Override
-    public void draw(Canvas canvas, Paint paint, int counter, int offset) {
+    public void draw(Canvas canvas, Paint paint, int scrollX, int scrollY) {
         // Skipped while damageTimer is 1, which makes the sprite blink.
         if (damageTimer != 1) {
-            animeRect.offsetTo(getLeft() - counter, getTop() - offset);
+            animeRect.offsetTo(getLeft() - scrollX, getTop() - scrollY);
             canvas.drawBitmap(bmp, rect, animeRect, paint);
         }
     }
