@@ -14,8 +14,8 @@ import oblenia.iwanna.object.event.GameEvent;
  * and ignores touch.
  */
 public class Event502warp_to_boss4 extends GameEvent {
-    public Event502warp_to_boss4(int mPx, int mPy) {
-        super(mPx, mPy, 32, 32);
+    public Event502warp_to_boss4(int px, int py) {
+        super(px, py, 32, 32);
         bmp = BitmapFactory.decodeResource(MainActivity.resource, R.drawable.event_warp);
         rect = new Rect(0, 0, 32, 32);
         // The destination rect starts off screen and is repositioned by offsetTo on every draw.

@@ -13,8 +13,8 @@ import oblenia.iwanna.object.event.GameEvent;
  * Warp tile placed in the boss4 stage that loads stage5 when the player overlaps it.
  */
 public class EventBosswarp_to_stage5 extends GameEvent {
-    public EventBosswarp_to_stage5(int mPx, int mPy) {
-        super(mPx, mPy, 32, 32);
+    public EventBosswarp_to_stage5(int px, int py) {
+        super(px, py, 32, 32);
         bmp = BitmapFactory.decodeResource(MainActivity.resource, R.drawable.event_warp);
         rect = new Rect(0, 0, 32, 32);
         // Destination rect is a placeholder that draw moves with offsetTo each frame.

@@ -15,15 +15,15 @@ import oblenia.iwanna.object.player.bullet.Bullet;
 public class Block600triger0Shutter extends BlockMove {
     private int count;
     
-    public Block600triger0Shutter(int mPx, int mPy) {
-        super(mPx, mPy, 96, 9);
+    public Block600triger0Shutter(int px, int py) {
+        super(px, py, 96, 9);
         bmp = BitmapFactory.decodeResource(MainActivity.resource, R.drawable.s5_shutter);
         rect = new Rect(0, 0, 96, 9);
         animeRect = new Rect(0, 0, 96, 9);
     }
 
     @Override
-    public void collisionBullet(Bullet tmp) {
+    public void collisionBullet(Bullet bullet) {
 
     }
 

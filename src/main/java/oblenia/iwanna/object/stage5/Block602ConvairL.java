@@ -18,8 +18,8 @@ public class Block602ConvairL extends BlockNotMove {
     private int flame;
     private int count;
 
-    public Block602ConvairL(int mPx, int mPy) {
-        super(mPx, mPy, 32, 11);
+    public Block602ConvairL(int px, int py) {
+        super(px, py, 32, 11);
         bmp = BitmapFactory.decodeResource(MainActivity.resource, R.drawable.s5_convair_l);
         rect = new Rect(0, 0, 32, 11);
         animeRect = new Rect(-32, -11, 0, 0);
@@ -28,7 +28,7 @@ public class Block602ConvairL extends BlockNotMove {
     }
 
     @Override
-    public void collisionBullet(Bullet tmp) {
+    public void collisionBullet(Bullet bullet) {
 
     }
 

@@ -15,8 +15,8 @@ public class Block603ConvairR extends BlockNotMove {
     private int flame;
     private int count;
 
-    public Block603ConvairR(int mPx, int mPy) {
-        super(mPx, mPy, 32, 11);
+    public Block603ConvairR(int px, int py) {
+        super(px, py, 32, 11);
         bmp = BitmapFactory.decodeResource(MainActivity.resource, R.drawable.s5_convair_r);
         rect = new Rect(0, 0, 32, 11);
         animeRect = new Rect(-32, -11, 0, 0);
@@ -25,7 +25,7 @@ public class Block603ConvairR extends BlockNotMove {
     }
 
     @Override
-    public void collisionBullet(Bullet tmp) {
+    public void collisionBullet(Bullet bullet) {
 
     }
 

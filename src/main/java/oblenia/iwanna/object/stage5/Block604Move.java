@@ -10,9 +10,9 @@ import oblenia.iwanna.object.player.bullet.Bullet;
 
 // 移動ブロック
 public class Block604Move extends BlockMove {
-    public Block604Move(int mPx, int mPy) {
-        super(mPx, mPy, 10, 32);
-        animeRect = new Rect(mPx, mPy, mPx + 10, mPy + 32);
+    public Block604Move(int px, int py) {
+        super(px, py, 10, 32);
+        animeRect = new Rect(px, py, px + 10, py + 32);
         // Starts moving right at 2 pixels per tick.
         vx = 2;
     }
@@ -36,7 +36,7 @@ public class Block604Move extends BlockMove {
     }
 
     @Override
-    public void collisionBullet(Bullet tmp) {
+    public void collisionBullet(Bullet bullet) {
 
     }
 }

@@ -13,11 +13,11 @@ public class Block_Move2 extends BlockMove {
     /**
      * ix and iy set a constant velocity; the block never changes it itself.
      */
-    public Block_Move2(int mPx, int mPy, int ix, int iy) {
-        super(mPx, mPy, 96, 16);
+    public Block_Move2(int px, int py, int ix, int iy) {
+        super(px, py, 96, 16);
         vy = iy;
         vx = ix;
-        animeRect = new Rect(mPx, mPy, mPx + 96, mPy + 16);
+        animeRect = new Rect(px, py, px + 96, py + 16);
         // throughable lets the player pass through this platform under the base class rules.
         throughable = true;
     }
@@ -39,7 +39,7 @@ public class Block_Move2 extends BlockMove {
     }
 
     @Override
-    public void collisionBullet(Bullet tmp) {
+    public void collisionBullet(Bullet bullet) {
 
     }
 }

@@ -14,8 +14,8 @@ public class Enemy600_2Spikepaul extends Enemy {
     /**
      * Static pole segment left behind by the long spikes; it has no movement of its own.
      */
-    public Enemy600_2Spikepaul(int mPx, int mPy) {
-        super(mPx, mPy, 32, 32, 0, 1);
+    public Enemy600_2Spikepaul(int px, int py) {
+        super(px, py, 32, 32, 0, 1);
         bmp = BitmapFactory.decodeResource(MainActivity.resource, R.drawable.enemy_spikepaul);
         rect = new Rect(0, 0, 32, 32);
         // Placeholder destination that draw repositions each frame.

@@ -17,8 +17,8 @@ public class Enemy601LongSpike extends Obstacle {
     private int count2;
     private int count3;
 
-    public Enemy601LongSpike(int mPx, int mPy) {
-        super(mPx, mPy, 32, 32, 0, 1);
+    public Enemy601LongSpike(int px, int py) {
+        super(px, py, 32, 32, 0, 1);
         bmp = BitmapFactory.decodeResource(MainActivity.resource, R.drawable.enemy_longspike);
         rect = new Rect();
         animeRect = new Rect();

@@ -16,10 +16,10 @@ public class Enemy602SpikeTrap extends Obstacle {
     private boolean triger2;
     private int counter;
 
-    public Enemy602SpikeTrap(int mPx, int mPy) {
+    public Enemy602SpikeTrap(int px, int py) {
         // Hitbox is 26 wide while the sprite is 32 wide; draw shifts the sprite 3 pixels left to
         // centre it.
-        super(mPx, mPy, 26, 96, 0, 1);
+        super(px, py, 26, 96, 0, 1);
         bmp = BitmapFactory.decodeResource(MainActivity.resource, R.drawable.enemy_spike_trap);
         rect = new Rect(0, 0, 32, 96);
         animeRect = new Rect(-32, -96, 0, 0);

@@ -15,8 +15,8 @@ public class Enemy603triger0SpikeTrap extends Obstacle {
     private boolean triger;
     private int counter;
 
-    public Enemy603triger0SpikeTrap(int mPx, int mPy) {
-        super(mPx, mPy, 26, 96, 0, 1);
+    public Enemy603triger0SpikeTrap(int px, int py) {
+        super(px, py, 26, 96, 0, 1);
         bmp = BitmapFactory.decodeResource(MainActivity.resource, R.drawable.enemy_spike_trap);
         rect = new Rect(32, 0, 64, 96);
         animeRect = new Rect(-32, -96, 0, 0);

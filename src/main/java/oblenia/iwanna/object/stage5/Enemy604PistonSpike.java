@@ -21,14 +21,14 @@ public class Enemy604PistonSpike extends Enemy {
     private int count2 = 0;
     private int startY;
 
-    public Enemy604PistonSpike(int mPx, int mPy) {
-        super(mPx, mPy, 32, 64, 0, 1);
+    public Enemy604PistonSpike(int px, int py) {
+        super(px, py, 32, 64, 0, 1);
         count = 0;
         bmp = BitmapFactory.decodeResource(MainActivity.resource, R.drawable.enemy_longspike);
         rect = new Rect(0, 0, 32, 64);
         animeRect = new Rect(-32, -64, 0, 0);
         animeCollision = true;
-        startY = mPy;
+        startY = py;
     }
 
     // プレイヤー接触時の処理

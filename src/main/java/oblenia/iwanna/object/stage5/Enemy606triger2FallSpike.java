@@ -14,8 +14,8 @@ public class Enemy606triger2FallSpike extends Obstacle {
     private boolean triger = false;
     private int count;
 
-    public Enemy606triger2FallSpike(int mPx, int mPy) {
-        super(mPx, mPy, 32, 32, 0, 1);
+    public Enemy606triger2FallSpike(int px, int py) {
+        super(px, py, 32, 32, 0, 1);
         bmp = BitmapFactory.decodeResource(MainActivity.resource, R.drawable.enemy_spike);
         rect = new Rect(0, 0, 32, 32);
         animeRect = new Rect(-32, -32, 0, 0);
