@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import java.util.ArrayList;
 
 import oblenia.iwanna.activity.MainActivity;
+import oblenia.iwanna.activity.MainView;
 import oblenia.iwanna.object.block.Block;
 
 public abstract class ActiveObject{
@@ -619,8 +620,8 @@ public abstract class ActiveObject{
 	public boolean inScreen(){
 		// The screen is taken as 800 by 480. animeRect is in screen coordinates, while the box
 		// test adds the scroll offset to world coordinates.
-		if(animeRect!=null)if(animeRect.left<800&&animeRect.right>0&&animeRect.top<480&&animeRect.bottom>0)return true;
-		if(getLeft()<MainActivity.mainView.getScrollx()+800&&getRight()>MainActivity.mainView.getScrollx()&&getTop()<MainActivity.mainView.getScrolly()+480&&getButtom()>MainActivity.mainView.getScrolly()) return true;
+		if(animeRect!=null)if(animeRect.left<MainView.WIDTH&&animeRect.right>0&&animeRect.top<MainView.HEIGHT&&animeRect.bottom>0)return true;
+		if(getLeft()<MainActivity.mainView.getScrollx()+MainView.WIDTH&&getRight()>MainActivity.mainView.getScrollx()&&getTop()<MainActivity.mainView.getScrolly()+MainView.HEIGHT&&getButtom()>MainActivity.mainView.getScrolly()) return true;
 		return false;
 	}
 

@@ -103,7 +103,7 @@ class GameRule {
 
     /** The colour at a point of the virtual screen, as drawn now. */
     int pixel(int x, int y) {
-        Bitmap bitmap = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(MainView.WIDTH, MainView.HEIGHT, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.scale(800f / view.getWidth(), 480f / view.getHeight());
         view.draw(canvas);

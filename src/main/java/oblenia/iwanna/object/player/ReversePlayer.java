@@ -510,7 +510,7 @@ public class ReversePlayer extends Player{
 	protected void gravity(){
 		// Speed toward the surface is limited: vy is not reduced any more once it is -15 or lower.
 		if(vy > -15)
-			vy -= 1.2f;
+			vy -= GRAVITY;
 	}	
 	
 	protected void setBlockMove(){

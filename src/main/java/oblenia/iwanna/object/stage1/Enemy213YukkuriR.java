@@ -8,6 +8,7 @@ import android.graphics.Rect;
 
 import oblenia.iwanna.Sound.Sound;
 import oblenia.iwanna.activity.MainActivity;
+import oblenia.iwanna.activity.MainView;
 import oblenia.iwanna.activity.R;
 import oblenia.iwanna.object.Enemy.Enemy;
 import oblenia.iwanna.object.stage.EnemyMoveCherry;
@@ -82,7 +83,7 @@ public class Enemy213YukkuriR extends Enemy {
 	public void draw(Canvas canvas, Paint paint, int scrollx, int scrolly) {
 		paint.setColor(Color.RED);
 		// The red bar scales HP out of 30 to 800 px, so 15 HP gives 400 px.
-		canvas.drawRect(0, 3, getHp() / 30f * 800, 28, paint);
+		canvas.drawRect(0, 3, getHp() / 30f * MainView.WIDTH, 28, paint);
 
 		// Row offset 76 picks the sprite for the facing.
 		rect.offsetTo(0, direction * 76);

@@ -8,6 +8,7 @@ import android.graphics.Rect;
 
 import oblenia.iwanna.Sound.Sound;
 import oblenia.iwanna.activity.MainActivity;
+import oblenia.iwanna.activity.MainView;
 import oblenia.iwanna.activity.R;
 import oblenia.iwanna.object.Enemy.Enemy;
 import oblenia.iwanna.object.stage.EnemyMoveCherry;
@@ -49,8 +50,8 @@ public class Enemy406Kimeimaru extends Enemy{
 					MainActivity.mainView.addEnemy(new EnemyMoveCherry(-21, player.getCenterY()-5, 10, 0));
 				}
 				else{
-					// The spawn x of 800 matches the 800-pixel HP bar width.
-					MainActivity.mainView.addEnemy(new EnemyMoveCherry(800, player.getCenterY()-5, -10, 0)); 
+					// Spawns at the right edge of the screen.
+					MainActivity.mainView.addEnemy(new EnemyMoveCherry(MainView.WIDTH, player.getCenterY()-5, -10, 0)); 
 				}
 				count2 = 0;
 			}
@@ -69,7 +70,7 @@ public class Enemy406Kimeimaru extends Enemy{
 	public void draw(Canvas canvas, Paint paint, int scrollX, int scrollY){
 		paint.setColor(Color.GREEN);
 		// The bar is full-width at 10 HP and shrinks in 80-pixel steps.
-		canvas.drawRect(0, 3, getHp()/10f*800, 28, paint);	//ボスHPバー
+		canvas.drawRect(0, 3, getHp()/10f*MainView.WIDTH, 28, paint);	//ボスHPバー
 		// The row of the sprite sheet follows direction, at 82 pixels per row.
 		rect.offsetTo(0,direction*82);
 		animeRect.offsetTo(getLeft() - 22 - scrollX,getTop() - 10 - scrollY);

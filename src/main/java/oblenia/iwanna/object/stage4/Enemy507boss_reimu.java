@@ -7,6 +7,7 @@ import android.graphics.Rect;
 
 import oblenia.iwanna.Sound.Sound;
 import oblenia.iwanna.activity.MainActivity;
+import oblenia.iwanna.activity.MainView;
 import oblenia.iwanna.activity.R;
 import oblenia.iwanna.object.Enemy.Enemy;
 import oblenia.iwanna.object.stage.EnemyMoveCherry;
@@ -78,9 +79,9 @@ public class Enemy507boss_reimu extends Enemy{
             // Random grid rows and columns in steps of 16 keep shots aligned with the 800 by 480
             // field.
             MainActivity.mainView.addEnemy(new EnemybossCherry2(-21, rand.nextInt(26) * 16 + 37, 3, 0));
-            MainActivity.mainView.addEnemy(new EnemybossCherry2(800, rand.nextInt(26) * 16 + 37, -3, 0));
+            MainActivity.mainView.addEnemy(new EnemybossCherry2(MainView.WIDTH, rand.nextInt(26) * 16 + 37, -3, 0));
             MainActivity.mainView.addEnemy(new EnemybossCherry2(rand.nextInt(38) * 16 + 21, -21, 0, 3));
-            MainActivity.mainView.addEnemy(new EnemybossCherry2(rand.nextInt(38) * 16 + 21, 480, 0, -3));
+            MainActivity.mainView.addEnemy(new EnemybossCherry2(rand.nextInt(38) * 16 + 21, MainView.HEIGHT, 0, -3));
         }
     }
 
@@ -90,7 +91,7 @@ public class Enemy507boss_reimu extends Enemy{
             if(count2 == 0){
                 MainActivity.mainView.addEnemy(new EnemyMoveCherry(-21, rand.nextInt(26) * 16 + 37, 10, 0));
             }else{
-                MainActivity.mainView.addEnemy(new EnemyMoveCherry(800, rand.nextInt(26) * 16 + 37, -10, 0));
+                MainActivity.mainView.addEnemy(new EnemyMoveCherry(MainView.WIDTH, rand.nextInt(26) * 16 + 37, -10, 0));
             }
         }
     }
@@ -101,7 +102,7 @@ public class Enemy507boss_reimu extends Enemy{
             if(count2 == 0){
                 MainActivity.mainView.addEnemy(new EnemyMoveCherry(rand.nextInt(38) * 16 + 21, -21, 0, 10));
             }else{
-                MainActivity.mainView.addEnemy(new EnemyMoveCherry(rand.nextInt(38) * 16 + 21, 480, 0, -10));
+                MainActivity.mainView.addEnemy(new EnemyMoveCherry(rand.nextInt(38) * 16 + 21, MainView.HEIGHT, 0, -10));
             }
         }
     }
@@ -125,10 +126,10 @@ public class Enemy507boss_reimu extends Enemy{
                     MainActivity.mainView.addEnemy(new EnemybossCherry1(player.getCenterX() - 20, -42, 0, 11, 0));
                     break;
                 case 2:
-                    MainActivity.mainView.addEnemy(new EnemybossCherry1(800, player.getCenterY() - 20, -11, 0, 1));
+                    MainActivity.mainView.addEnemy(new EnemybossCherry1(MainView.WIDTH, player.getCenterY() - 20, -11, 0, 1));
                     break;
                 case 3:
-                    MainActivity.mainView.addEnemy(new EnemybossCherry1(player.getCenterX() - 20, 480, 0, -11, 0));
+                    MainActivity.mainView.addEnemy(new EnemybossCherry1(player.getCenterX() - 20, MainView.HEIGHT, 0, -11, 0));
                     break;
                 case 4:
                     MainActivity.mainView.tmpOn(0);

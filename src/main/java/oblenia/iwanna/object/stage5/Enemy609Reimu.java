@@ -8,6 +8,7 @@ import android.graphics.Rect;
 
 import oblenia.iwanna.Sound.Sound;
 import oblenia.iwanna.activity.MainActivity;
+import oblenia.iwanna.activity.MainView;
 import oblenia.iwanna.activity.R;
 import oblenia.iwanna.object.Enemy.Enemy;
 import oblenia.iwanna.object.stage.EnemyMoveCherry;
@@ -90,7 +91,7 @@ public class Enemy609Reimu extends Enemy{
 		//体力バー
 		paint.setColor(Color.RED);
 		// The bar is 800 px wide at full HP 30, so 15 HP draws 400 px.
-		canvas.drawRect(0, 3, this.getHp() / 30.0F * 800, 28, paint);
+		canvas.drawRect(0, 3, this.getHp() / 30.0F * MainView.WIDTH, 28, paint);
 
 		rect.offsetTo(0, 64 * direction);
 		animeRect.offsetTo(getLeft()-scrollX, getTop()-scrollY);

@@ -8,6 +8,7 @@ import android.graphics.Rect;
 
 import oblenia.iwanna.Sound.Sound;
 import oblenia.iwanna.activity.MainActivity;
+import oblenia.iwanna.activity.MainView;
 import oblenia.iwanna.activity.R;
 import oblenia.iwanna.library.CreateBlocks;
 import oblenia.iwanna.object.Enemy.Enemy;
@@ -85,7 +86,7 @@ public class Enemy610Marisa extends Enemy{
 		//体力バー
 		paint.setColor(Color.YELLOW);
 		// The bar is 800 px wide at full HP 40.
-		canvas.drawRect(0, 3, this.getHp() / 40.0F * 800, 28, paint);
+		canvas.drawRect(0, 3, this.getHp() / 40.0F * MainView.WIDTH, 28, paint);
 
 		// Advances one of 4 animation frames every 5 draws.
 		animationCount = (animationCount + 1) % 5;

@@ -8,6 +8,7 @@ import android.graphics.Rect;
 
 import oblenia.iwanna.Sound.Sound;
 import oblenia.iwanna.activity.MainActivity;
+import oblenia.iwanna.activity.MainView;
 import oblenia.iwanna.activity.R;
 import oblenia.iwanna.object.Enemy.Enemy;
 import oblenia.iwanna.object.stage.EnemyMoveCherry;
@@ -50,7 +51,7 @@ public class Enemy611Shameimaru extends Enemy{
 					// flies at the player's height.
 					MainActivity.mainView.addEnemy(new EnemyMoveCherry(-21,player.getCenterY() - 5,10,0));
 				}else{
-					MainActivity.mainView.addEnemy(new EnemyMoveCherry(800,player.getCenterY() - 5,-10,0));
+					MainActivity.mainView.addEnemy(new EnemyMoveCherry(MainView.WIDTH,player.getCenterY() - 5,-10,0));
 				}
 				count2 = 0;
 			}
@@ -74,7 +75,7 @@ public class Enemy611Shameimaru extends Enemy{
 		//体力バー
 		paint.setColor(Color.GREEN);
 		// The bar is 800 px wide at full HP 10.
-		canvas.drawRect(0, 3, this.getHp() / 10.0F * 800, 28, paint);
+		canvas.drawRect(0, 3, this.getHp() / 10.0F * MainView.WIDTH, 28, paint);
 
 		// The row stride is 82 px while the frame is 68 px high, so the sheet rows are spaced 82
 		// px apart.
