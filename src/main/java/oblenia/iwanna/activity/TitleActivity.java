@@ -22,9 +22,9 @@ public class TitleActivity extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.title);
 
-        Button newGame = (Button) findViewById(NEW_GAME);
-        Button loadGame = (Button) findViewById(LOAD_GAME);
-        Button credit = (Button) findViewById(CREDIT);
+        Button newGame = findViewById(NEW_GAME);
+        Button loadGame = findViewById(LOAD_GAME);
+        Button credit = findViewById(CREDIT);
 
         newGame.setOnClickListener(this);
         loadGame.setOnClickListener(this);

@@ -121,10 +121,9 @@ public abstract class ActiveObject{
 
 		if(collisionObject != null){
 			for(int i=0;i<collisionObject.size();i++){
-				int blockTop = collisionObject.get(i).getTop();
 				// A block counts as ground only while falling or at rest (vy >= 0) and when that
 				// pixel meets the block's top shifted by its vy.
-				if(buttom  == blockTop+collisionObject.get(i).getVy() && vy >= 0 && getRight() >= collisionObject.get(i).getLeft() && getLeft() <= collisionObject.get(i).getRight()){
+				if(buttom  == collisionObject.get(i).getTop()+collisionObject.get(i).getVy() && vy >= 0 && getRight() >= collisionObject.get(i).getLeft() && getLeft() <= collisionObject.get(i).getRight()){
 					return true;
 				}
 			}

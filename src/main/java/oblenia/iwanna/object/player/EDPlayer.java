@@ -104,11 +104,9 @@ public class EDPlayer extends Player {
     public void draw(Canvas canvas, Paint paint, int scrollWidth, int scrollHeight) {
         setAnimation();
         if (getHp() > 0) {
-            int flame = getFlame();
-            int direction = getDirection();
             // Sheet rows are 64 px per animation state, with the facing direction picking the
             // upper or lower 32 px half.
-            rect.offsetTo(flame * 32, animation * 64 + direction * 32);
+            rect.offsetTo(getFlame() * 32, animation * 64 + getDirection() * 32);
             animeRect.offsetTo(getLeft() - 10 - scrollWidth, getTop() - 7 - scrollHeight);
             // While damaged, the sprite is drawn on 5 of every 10 frames to blink.
             if (!damage || damageTimer % 10 > 4) {

@@ -108,9 +108,7 @@ public class NormalPlayer extends Player {
     public void draw(Canvas canvas, Paint paint, int scrollWidth, int scrollHeight) {
         setAnimation();
         if (getHp() > 0) {
-            int flame = getFlame();
-            int direction = getDirection();
-            rect.offsetTo(flame * 32, animation * 64 + direction * 32);
+            rect.offsetTo(getFlame() * 32, animation * 64 + getDirection() * 32);
             animeRect.offsetTo(getLeft() - 10 - scrollWidth, getTop() - 7 - scrollHeight);
             if (!damage || damageTimer % 10 > 4) {
                 canvas.drawBitmap(bmp, rect, animeRect, paint);

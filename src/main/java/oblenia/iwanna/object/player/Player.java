@@ -126,8 +126,7 @@ public abstract class Player extends ActiveCharacter {
     }
 
     public void loadWeapon(int number) {
-        CreateWeapon creator = new CreateWeapon();
-        weapon = creator.createWeapon(number, this);
+        weapon = new CreateWeapon().createWeapon(number, this);
     }
 
     public int getWeaponNumber() {

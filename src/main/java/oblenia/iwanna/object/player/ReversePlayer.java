@@ -122,11 +122,9 @@ public class ReversePlayer extends Player{
 	public void draw(Canvas canvas, Paint paint,int scrollX, int scrollY){
 		setAnimation();	
 		if(getHp() > 0){
-			int flame = getFlame();
-			int direction = getDirection();
 			// Sprite sheet layout: columns are 32 px frames, each animation takes two 32 px rows
 			// (one per direction).
-			rect.offsetTo(flame * 32, animation * 64 + direction * 32);
+			rect.offsetTo(getFlame() * 32, animation * 64 + getDirection() * 32);
 			// Offsets -10 and -7 place the 32x32 sprite over the 11x21 hit box.
 			animeRect.offsetTo(getLeft() - 10 - scrollX,getTop() - 7 - scrollY);
 			

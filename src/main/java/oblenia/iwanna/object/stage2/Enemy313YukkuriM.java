@@ -75,7 +75,7 @@ public class Enemy313YukkuriM extends Enemy{
 		paint.setColor(Color.YELLOW);
 		// Health bar 800 pixels wide at 40 hit points. For example, 20 hit points draws a bar 400
 		// pixels wide.
-		canvas.drawRect(0, 3, ((float)getHp()/40.0F)*MainView.WIDTH, 28, paint);
+		canvas.drawRect(0, 3, (getHp()/40.0F)*MainView.WIDTH, 28, paint);
 
 		//画像の移動
 		rect.offsetTo(0, direction*128);

@@ -30,8 +30,7 @@ public class Enemy502UpSpike extends Obstacle {
             if (Math.abs(player.getCenterX() - getCenterX()) < 10 && inScreen()) {
                 // Example: centers 96 px apart give a rise of 96 per step, so it covers the gap in
                 // one step.
-                int vy = -Math.abs(player.getCenterY() - getCenterY());
-                setVy(vy);
+                setVy(-Math.abs(player.getCenterY() - getCenterY()));
                 // Only moves it up to the player's height if it starts below.
                 if(getPy() > player.getPy()) setPy(player.getPy());
                 triger = true;
