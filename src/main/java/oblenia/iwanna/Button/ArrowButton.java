@@ -16,7 +16,7 @@ public class ArrowButton extends Button {
      * Touch angle in whole degrees, (-180,180]. Screen y grows downward, so negative angles point
      * up.
      */
-    private int s;
+    private int angle;
     private int directionX;
     private int directionY;
 
@@ -28,28 +28,28 @@ public class ArrowButton extends Button {
     protected void inputEvent(Player player) {
         // Only a near-straight-up touch, 67 to 113 degrees above the x axis, fires the one-shot
         // event.
-        if (-113 < s && s < -67) {
+        if (-113 < angle && angle < -67) {
             player.event();
         }
     }
 
     @Override
     protected void repeatInputEvent(Player player) {
-        // The ranges overlap by 44 degrees near each diagonal. For example, s = -45 presses both
-        // top and right.
-        if (-157 <= s && s <= -23) {
+        // The ranges overlap by 44 degrees near each diagonal. For example, angle = -45 presses
+        // both top and right.
+        if (-157 <= angle && angle <= -23) {
             player.inputTop();
             directionY = -1;
         }
-        if (-67 <= s && s <= 67) {
+        if (-67 <= angle && angle <= 67) {
             player.inputRight();
             directionX = 1;
         }
-        if (23 <= s && s <= 157) {
+        if (23 <= angle && angle <= 157) {
             player.inputButtom();
             directionY = 1;
         }
-        if (s <= -113 || 113 <= s) {
+        if (angle <= -113 || 113 <= angle) {
             player.inputLeft();
             directionX = -1;
         }
@@ -68,7 +68,7 @@ public class ArrowButton extends Button {
                 // see it held, but no direction is sent.
                 if(length < r2 / 16) return;
                 double rad = Math.atan2(y - centerY, x - centerX);
-                s = (int) (rad / Math.PI * 180); //(-180,180]
+                angle = (int) (rad / Math.PI * 180); //(-180,180]
 
                 // keep is true while the press carries over from the last frame, so the one-shot
                 // event fires only on the first frame.

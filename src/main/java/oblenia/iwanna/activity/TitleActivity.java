@@ -14,7 +14,7 @@ public class TitleActivity extends Activity implements View.OnClickListener {
 
     private static final int NEW_GAME = R.id.button1;
     private static final int LOAD_GAME = R.id.button2;
-    private static final int CREDIT = R.id.button3;
+    private static final int EXIT = R.id.button3;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -24,11 +24,11 @@ public class TitleActivity extends Activity implements View.OnClickListener {
 
         Button newGame = findViewById(NEW_GAME);
         Button loadGame = findViewById(LOAD_GAME);
-        Button credit = findViewById(CREDIT);
+        Button exit = findViewById(EXIT);
 
         newGame.setOnClickListener(this);
         loadGame.setOnClickListener(this);
-        credit.setOnClickListener(this);
+        exit.setOnClickListener(this);
 
         // The application context outlives this activity, so Sound can keep using it after the
         // title closes.
@@ -49,7 +49,7 @@ public class TitleActivity extends Activity implements View.OnClickListener {
                 startActivity(intent);
                 break;
             // Leaving through this button closes the title activity only.
-            case CREDIT:
+            case EXIT:
                 finish();
         }
 

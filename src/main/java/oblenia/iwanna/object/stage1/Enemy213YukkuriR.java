@@ -62,13 +62,13 @@ public class Enemy213YukkuriR extends Enemy {
 				count = 0;
 			}
 			// Every 60 frames, a cherry is aimed at the player. Speed is split by the Manhattan
-			// distance, e.g. r=30, b=-10 gives vx=3, vy=-1.
+			// distance, e.g. xLength=30, yLength=-10 gives vx=3, vy=-1.
 			if(count2 == 60) {
-				float r = player.getCenterX() - getCenterX();
-				float b = player.getCenterY() - getCenterY();
-				float len = Math.abs(r) + Math.abs(b);
-				int vx = (int)(r / len * 5);
-				int vy = (int)(b / len * 5);
+				float xLength = player.getCenterX() - getCenterX();
+				float yLength = player.getCenterY() - getCenterY();
+				float len = Math.abs(xLength) + Math.abs(yLength);
+				int vx = (int)(xLength / len * 5);
+				int vy = (int)(yLength / len * 5);
 				MainActivity.mainView.addEnemy(new EnemyMoveCherry(getCenterX() - 10, getCenterY(), vx, vy));
 				count2 = 0;
 			}
