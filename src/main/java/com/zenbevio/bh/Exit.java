@@ -7,5 +7,5 @@ import android.content.Context;
  */
 public class Exit {
     public static void exit(Context context) {
-    };
+    }
 }
