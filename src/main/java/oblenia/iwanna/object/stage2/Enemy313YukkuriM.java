@@ -15,8 +15,8 @@ import oblenia.iwanna.object.Enemy.Enemy;
 import oblenia.iwanna.object.stage.EnemyMoveCherry;
 
 /**
- * Second-stage boss: it waits 50 frames, then bounces around and drops cherries. Its hit points
- * start at 40.
+ * Second-stage boss: it waits 50 frames, then bounces around and shoots cherries upward. Its hit
+ * points start at 40.
  */
 public class Enemy313YukkuriM extends Enemy{
 
@@ -38,7 +38,7 @@ public class Enemy313YukkuriM extends Enemy{
 		if(getVx() > 0) direction = 1;
 		else if(getVx() < 0) direction = 0;
 
-		// count first times the intro delay, then spaces out the cherry drops.
+		// count first times the intro delay, then spaces out the cherry shots.
 		count++;
 		if(collisionBullet){
 			if(count2 > 0) count2--;
@@ -48,7 +48,7 @@ public class Enemy313YukkuriM extends Enemy{
 				MainActivity.mainView.addEnemy(new EnemyMoveCherry(getCenterX()-10, getCenterY(), 0, -8));
 				count = 0;
 			}
-			// Drops a fast cherry when the player is within 16 pixels below or above, then waits
+			// Shoots a fast cherry when the player is within 16 pixels to either side, then waits
 			// 10 frames before it can do so again.
 			if(Math.abs(getCenterX() - player.getCenterX()) < 16 && count2 == 0){
 				MainActivity.mainView.addEnemy(new EnemyMoveCherry(getCenterX()-10, getCenterY(), 0, -16));

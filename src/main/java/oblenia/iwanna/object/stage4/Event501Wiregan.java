@@ -34,8 +34,8 @@ public class Event501Wiregan extends GameEvent {
     }
 
     /**
-     * Gives the wire gun with a help log and sets flag 6; guns can hang from walls while attack is
-     * held.
+     * Gives the wire gun with a help log and sets flag 6; with it the player can hang from a wall
+     * that it hits while attack is held.
      */
     public void overlapEvent() {
         MainActivity.mainView.addLog("ワイヤーガンを入手しました");
