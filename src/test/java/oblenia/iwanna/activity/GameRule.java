@@ -105,7 +105,7 @@ class GameRule {
     int pixel(int x, int y) {
         Bitmap bitmap = Bitmap.createBitmap(MainView.WIDTH, MainView.HEIGHT, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        canvas.scale(800f / view.getWidth(), 480f / view.getHeight());
+        canvas.scale((float) MainView.WIDTH / view.getWidth(), (float) MainView.HEIGHT / view.getHeight());
         view.draw(canvas);
         return bitmap.getPixel(x, y);
     }
